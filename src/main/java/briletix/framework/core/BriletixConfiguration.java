@@ -10,7 +10,7 @@ public class BriletixConfiguration implements ApplicationContextAware {
 
   private static ApplicationContext context;
 
-  public static Object getBean(final Class<?> type) {
+  public static <T> T getBean(final Class<T> type) {
     return context.getBean(type);
   }
 

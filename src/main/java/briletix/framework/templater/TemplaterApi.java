@@ -22,7 +22,7 @@ public class TemplaterApi {
 		final String templatePath = templatePathVar.getObjectAsString();
 		final Map dataModel = (Map) VariableFactory.getInstance().newVariable(dataModelVar).getTypedObject(Map.class);
 		// This is looked up from the Spring context on each call because the method is static.
-		final TemplaterService service = (TemplaterService) BriletixConfiguration.getBean(TemplaterService.class);
+		final TemplaterService service = BriletixConfiguration.getBean(TemplaterService.class);
 		final Locale locale = (Locale) VariableFactory.getInstance().newVariable(localeVar).getTypedObject(Locale.class);
 		return VariableFactory.getInstance().newVariable(service.process(templatePath, dataModel, locale));
 	}
